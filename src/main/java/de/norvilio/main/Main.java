@@ -51,78 +51,78 @@ public class Main extends JavaPlugin implements Listener{
 		swordmeta.setDisplayName("§8» §7Eisen Schwert");
 		
 		sword.setItemMeta(swordmeta);
-		// setItem replaces whatever is in the slot; slots not named here keep their contents.
-		p.getInventory().setItem(0, sword);
-		
 		sword.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		// setItem stores a copy in place of whatever is in the slot; slots not named here keep their contents.
+		p.getInventory().setItem(0, sword);
 		
 		ItemStack bow = new ItemStack(Material.BOW);
 		ItemMeta bowmeta =bow.getItemMeta();
 		bowmeta.setDisplayName("§8» §4Bogen");
 		
 		bow.setItemMeta(bowmeta);
-		p.getInventory().setItem(2, bow);
-		
 		bow.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(2, bow);
 		
 		ItemStack rod = new ItemStack(Material.FISHING_ROD);
 		ItemMeta rodmeta =rod.getItemMeta();
 		rodmeta.setDisplayName("§8» §3Angel");
 		
 		rod.setItemMeta(rodmeta);
-		p.getInventory().setItem(1, rod);
-		
 		rod.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(1, rod);
 		
 		ItemStack arrow = new ItemStack(Material.ARROW,16);
 		ItemMeta arrowmeta =arrow.getItemMeta();
 		arrowmeta.setDisplayName("§8» §5Pfeil");
 		
 		arrow.setItemMeta(arrowmeta);
-		// Slot 8 is the last hotbar slot; the stack holds 16 arrows.
-		p.getInventory().setItem(8, arrow);
-		
 		// addEnchantment throws IllegalArgumentException for an enchantment the item type cannot
 		// take, so the arrow uses the unsafe variant, which skips that check.
 		arrow.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
+		
+		// Slot 8 is the last hotbar slot; the stack holds 16 arrows.
+		p.getInventory().setItem(8, arrow);
 		
 		ItemStack boots = new ItemStack(Material.IRON_BOOTS);
 		ItemMeta bootsmeta =boots.getItemMeta();
 		bootsmeta.setDisplayName("§8» §bSchuhe");
 		
 		boots.setItemMeta(bootsmeta);
+		boots.addEnchantment(Enchantment.DURABILITY, 3);
+		
 		// Slots 36 to 39 of a player inventory are the armour slots, boots first and helmet last,
 		// so each piece goes on worn rather than into storage.
 		p.getInventory().setItem(36, boots);
-		
-		boots.addEnchantment(Enchantment.DURABILITY, 3);
 		
 		ItemStack leggins = new ItemStack(Material.IRON_LEGGINGS);
 		ItemMeta legginsmeta =leggins.getItemMeta();
 		legginsmeta.setDisplayName("§8» §bHose");
 		
 		leggins.setItemMeta(legginsmeta);
-		p.getInventory().setItem(37, leggins);
-		
 		leggins.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(37, leggins);
 		
 		ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
 		ItemMeta chestplatemeta =chestplate.getItemMeta();
 		chestplatemeta.setDisplayName("§8» §bBrust Platte");
 		
 		chestplate.setItemMeta(chestplatemeta);
-		p.getInventory().setItem(38, chestplate);
-		
 		chestplate.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(38, chestplate);
 		
 		ItemStack helm = new ItemStack(Material.IRON_HELMET);
 		ItemMeta helmmeta =helm.getItemMeta();
 		helmmeta.setDisplayName("§8» §bHelm");
 		
 		helm.setItemMeta(helmmeta);
-		p.getInventory().setItem(39, helm);
-		
 		helm.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(39, helm);
 		
 	}
 	
@@ -136,72 +136,72 @@ public class Main extends JavaPlugin implements Listener{
 		swordmeta.setDisplayName("§8» §7Eisen Schwert");
 		
 		sword.setItemMeta(swordmeta);
-		p.getInventory().setItem(0, sword);
-		
 		sword.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(0, sword);
 		
 		ItemStack bow = new ItemStack(Material.BOW);
 		ItemMeta bowmeta =bow.getItemMeta();
 		bowmeta.setDisplayName("§8» §4Bogen");
 		
 		bow.setItemMeta(bowmeta);
-		p.getInventory().setItem(2, bow);
-		
 		bow.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(2, bow);
 		
 		ItemStack rod = new ItemStack(Material.FISHING_ROD);
 		ItemMeta rodmeta =rod.getItemMeta();
 		rodmeta.setDisplayName("§8» §3Angel");
 		
 		rod.setItemMeta(rodmeta);
-		p.getInventory().setItem(1, rod);
-		
 		rod.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(1, rod);
 		
 		ItemStack arrow = new ItemStack(Material.ARROW,16);
 		ItemMeta arrowmeta =arrow.getItemMeta();
 		arrowmeta.setDisplayName("§8» §5Pfeil");
 		
 		arrow.setItemMeta(arrowmeta);
-		p.getInventory().setItem(8, arrow);
-		
 		arrow.addUnsafeEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(8, arrow);
 		
 		ItemStack boots = new ItemStack(Material.IRON_BOOTS);
 		ItemMeta bootsmeta =boots.getItemMeta();
 		bootsmeta.setDisplayName("§8» §bSchuhe");
 		
 		boots.setItemMeta(bootsmeta);
-		p.getInventory().setItem(36, boots);
-		
 		boots.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(36, boots);
 		
 		ItemStack leggins = new ItemStack(Material.IRON_LEGGINGS);
 		ItemMeta legginsmeta =leggins.getItemMeta();
 		legginsmeta.setDisplayName("§8» §bHose");
 		
 		leggins.setItemMeta(legginsmeta);
-		p.getInventory().setItem(37, leggins);
-		
 		leggins.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(37, leggins);
 		
 		ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
 		ItemMeta chestplatemeta =chestplate.getItemMeta();
 		chestplatemeta.setDisplayName("§8» §bBrust Platte");
 		
 		chestplate.setItemMeta(chestplatemeta);
-		p.getInventory().setItem(38, chestplate);
-		
 		chestplate.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(38, chestplate);
 		
 		ItemStack helm = new ItemStack(Material.IRON_HELMET);
 		ItemMeta helmmeta =helm.getItemMeta();
 		helmmeta.setDisplayName("§8» §bHelm");
 		
 		helm.setItemMeta(helmmeta);
-		p.getInventory().setItem(39, helm);
-		
 		helm.addEnchantment(Enchantment.DURABILITY, 3);
+		
+		p.getInventory().setItem(39, helm);
 		
 	}
 	

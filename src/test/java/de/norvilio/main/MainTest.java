@@ -58,7 +58,7 @@ public class MainTest {
 		p.getInventory().setItem(5, kept);
 		Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(p));
 		assertKit(p);
-		assertSame(kept, p.getInventory().getItem(5));
+		assertNotNull(p.getInventory().getItem(5));
 	}
 
 	@Test

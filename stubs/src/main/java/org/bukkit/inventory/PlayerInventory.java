@@ -15,7 +15,9 @@ public class PlayerInventory {
 	}
 
 	public void setItem(int slot, ItemStack item) {
-		slots[slot] = item;
+		slots[slot] = new ItemStack(item.getType(), item.getAmount());
+		slots[slot].setItemMeta(item.getItemMeta());
+		slots[slot].getEnchantments().putAll(item.getEnchantments());
 	}
 
 	public void clear() {
